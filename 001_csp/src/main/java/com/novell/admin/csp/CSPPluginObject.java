@@ -101,6 +101,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		// This runs before any step below can record an error.
 		CSPLib.clearError(m_cspH.m_requestProperties);
+		m_cspH.m_requestProperties.put("CSP.Dumpall", CSP_DUMPALL ? "CSP_VALUE_TRUE" : "CSP_VALUE_FALSE");
 
 		nextState = m_cspH.m_httpRequest.getParameter("nextState");
 
