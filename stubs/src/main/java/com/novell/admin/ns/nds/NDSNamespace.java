@@ -59,7 +59,9 @@ public class NDSNamespace {
 
 	/** Writes the copy's attributes back to its object. */
 	public void update(NSObject obj) throws SPIException {
-		objects.put(find(obj.getObjectEntry().getName()).getObjectEntry().getName(), obj.copy());
+		String name = obj.getObjectEntry().getName();
+		find(name);
+		objects.put(name, obj.copy());
 	}
 
 	private NSObject find(String name) throws SPIException {
