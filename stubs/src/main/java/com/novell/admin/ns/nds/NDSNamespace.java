@@ -97,14 +97,14 @@ public class NDSNamespace {
 		for (String kind : new String[] { "attribute", "class", "object" })
 			for (Map<String, String> b : blocks)
 				if (b.keySet().iterator().next().equals(kind))
-					ns.load(b);
+					ns.load(kind, b);
 		return ns;
 	}
 
-	private void load(Map<String, String> b) throws Exception {
-		if (b.containsKey("attribute")) {
+	private void load(String kind, Map<String, String> b) throws Exception {
+		if (kind.equals("attribute")) {
 			schema.putAttributeDefinition(new NDSAttributeDefinition(b.get("attribute")));
-		} else if (b.containsKey("object")) {
+		} else if (kind.equals("object")) {
 			String name = b.remove("object");
 			NSObject obj = new NSObject(new ObjectEntry(name, new ObjectType(b.remove("class")), this));
 			for (Map.Entry<String, String> value : b.entrySet()) {
