@@ -239,7 +239,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("</a>\n\t   &nbsp;");
       // Cancel leaves the wizard for the home page and keeps only User.context.
       out.write("<a href=\"webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=");
-      out.print(JSPConduit.toHTML(conduit.var("User.context")));
+      out.print(conduit.var("User.context") == null ? "" : java.net.URLEncoder.encode(conduit.var("User.context"), "UTF-8"));
       out.write("\">");
       out.write("<img title=\"Cancel\" alt=\"Cancel\" src=\"");
       out.print(conduit.getModulesUrl());

@@ -234,7 +234,7 @@ conduit.inc("i");
       out.write(".gif\" border=\"0\" name=\"OK\" width=\"86\" height=\"16\">");
       out.write("</a>\n\n\t   &nbsp; ");
       out.write("<a href=\"webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=");
-      out.print(JSPConduit.toDisplay(conduit.var("User.context")));
+      out.print(conduit.var("User.context") == null ? "" : java.net.URLEncoder.encode(conduit.var("User.context"), "UTF-8"));
       out.write("\">");
       out.write("<img title=\"Cancel\" alt=\"Cancel\" src=\"");
       out.print(conduit.getModulesUrl());

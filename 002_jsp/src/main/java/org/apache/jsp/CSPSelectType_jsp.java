@@ -242,7 +242,7 @@ JSPConduit c = JSPConduit.getJSPConduit(request);
       out.write(".gif\" border=\"0\" name=\"OK\" width=\"86\" height=\"16\">");
       out.write("</a>\n\n   &nbsp; ");
       out.write("<a href=\"webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=");
-      out.print( htmlEncode(c.var("User.context")));
+      out.print( java.net.URLEncoder.encode(String.valueOf(c.var("User.context")), "UTF-8"));
       out.write("\">");
       out.write("<img title=\"Cancel\" alt=\"Cancel\" src=\"");
       out.print( c.getModulesUrl());

@@ -18,6 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +99,9 @@ public class CSPPluginObjectTest {
 		String page = run("nextState=selectObject&actor=Partition");
 		assertEquals("Partition,[root]", hidden(page, "filter"));
 		assertTrue(page.contains("Select Partition<"));
+		// Back on the first page of the same run, Partition replaces Object.
+		page = run("nextState=selectObject&actor=Object", "nextState=selectObject&actor=Partition");
+		assertEquals("Partition,[root]", hidden(page, "filter"));
 	}
 
 	/** Job 4: every schema class, sorted. */
@@ -148,6 +153,23 @@ public class CSPPluginObjectTest {
 		assertEquals("Enable", hidden(page, "InitPwd"));
 	}
 
+	/** Job 7 in a browser: with the login box unticked, OK writes the password setting alone. */
+	@Test
+	public void objectFinishWithOnlyThePasswordTicked() throws IOException {
+		try (WebClient browser = new WebClient()) {
+			browser.getOptions().setCssEnabled(false);
+			browser.getPage(launchUrl);
+			HtmlPage page = browser.getPage(launchUrl + "&nextState=selectVerb&actor=Object&tgtContext=admin.acme");
+			page.getElementByName("Login").click();
+			page.getElementsByName("pwdKey").get(0).click();
+			page = page.getAnchorByHref("javascript:clickOK()").click();
+			assertTrue(page.asXml(), page.asNormalizedText().contains("Object admin.acme configured"));
+		}
+		String page = verbPage("actor=Object&tgtContext=admin.acme");
+		assertEquals("Enable", hidden(page, "InitLog"));
+		assertEquals("Enable", hidden(page, "InitPwd"));
+	}
+
 	/** Job 7: Default removes the attribute, so the next run shows Default. */
 	@Test
 	public void objectFinishDefaultRemovesTheAttribute() throws IOException {
@@ -184,6 +206,16 @@ public class CSPPluginObjectTest {
 		run("nextState=selectVerb&actor=Class&selectedList=NCP%20Server", "nextState=Finish&LogStatus=Disable");
 		assertEquals("Disable", hidden(verbPage("actor=Class&selectedList=Server"), "InitLog"));
 		assertEquals("Disable", hidden(verbPage("actor=Class&selectedList=NCP%20Server"), "InitLog"));
+	}
+
+	/** Job 8: a failed schema change, of the login or the password, ends on its error. */
+	@Test
+	public void classFinishReportsASchemaFailure() throws IOException {
+		for (String status : new String[] { "LogStatus=Enable", "PwdStatus=Enable" }) {
+			String page = run("nextState=selectVerb&actor=Class&selectedList=Printer", "nextState=Finish&" + status);
+			assertTrue(page, page.contains("Unknown object class: Printer"));
+			assertFalse(page, page.contains("configured"));
+		}
 	}
 
 	/** Job 9. */

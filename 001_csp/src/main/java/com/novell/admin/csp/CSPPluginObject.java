@@ -108,10 +108,11 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		// Look for an Actor so we know what we are assigning to.
 		// This is the hint to branch the logic
-		if ((actor == null) || actor.equals("")) {
-			// actor is an instance field and is read from the request only while it is still null
-			// or empty. A value set by an earlier call on this instance is kept.
-			actor = m_cspH.m_httpRequest.getParameter("actor");
+		String requestActor = m_cspH.m_httpRequest.getParameter("actor");
+		if ((actor == null) || actor.equals("") || ((requestActor != null) && (requestActor.trim().length() > 0))) {
+			// actor is an instance field. A request that names an actor replaces it; a request
+			// without one keeps the value set by an earlier call on this instance.
+			actor = requestActor;
 		}
 
 		if ((actor != null) && (actor.trim().length() > 0)) {
@@ -154,6 +155,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		logStatus = m_cspH.m_httpRequest.getParameter("LogStatus");
 		pwdStatus = m_cspH.m_httpRequest.getParameter("PwdStatus");
 
+		Exception loginError = null;
 		try {
 			// An object selection takes precedence over a class selection, and login is applied
 			// before password.
@@ -167,15 +169,16 @@ public class CSPPluginObject extends Task implements CSPConstants {
 			else if ((selectedClass != null) && (! selectedClass.equals(""))) {
 				if ((logStatus != null) && (! logStatus.equals("")))
 				{
-					// Login errors for a class are swallowed so the password change still runs.
-					// Password errors go to the outer catch, which shows a message and skips the
-					// next form.
+					// A login error for a class is held so the password change still runs, and is
+					// then rethrown to the outer catch, which shows a message and skips the next form.
 					try {
 						setClassLoginAttrs(selectedClass, logStatus);
-					} catch (Exception e) {}
+					} catch (Exception e) {loginError = e;}
 				}
 				if ((pwdStatus != null) && (! pwdStatus.equals("")))
 					setClassPwdAttrs(selectedClass, pwdStatus);
+				if (loginError != null)
+					throw loginError;
 			}
 		} catch (Exception e) {
 			eMFrameUtils.setMessage( "error", "Error", e.getMessage(), taskContext);
@@ -777,15 +780,15 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		 } catch (PropertyVetoException pex) {
 					eMFrameUtils.setErrorMessage(pex, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", pex.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw pex;
 	      } catch (NamespaceException nex) {
 					eMFrameUtils.setErrorMessage(nex, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", nex.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw nex;
 		} catch (SPIException spie) {
 					eMFrameUtils.setErrorMessage(spie, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", spie.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw spie;
 	   	}
 	}
 
@@ -853,23 +856,23 @@ public class CSPPluginObject extends Task implements CSPConstants {
     	   } catch (PropertyVetoException pex) {
 					eMFrameUtils.setErrorMessage(pex, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", pex.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw pex;
 	      } catch (NamespaceException nex) {
 					eMFrameUtils.setErrorMessage(nex, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", nex.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw nex;
 		} catch (SPIException spie) {
 					eMFrameUtils.setErrorMessage(spie, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", spie.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw spie;
 	   	}
 	}
 
 	/**
 	 * The new attribute is cleared of any components before the value is added, so it holds
-	 * exactly attrValue. Failures become task messages and are not rethrown.
+	 * exactly attrValue. Failures become task messages and are rethrown.
 	 */
-	private void createAttribute(com.novell.application.console.snapin.ObjectEntry newOE, String attrName, String attrValue)
+	private void createAttribute(com.novell.application.console.snapin.ObjectEntry newOE, String attrName, String attrValue) throws Exception
 	{
 		try {
 			NSObject obj = ndsNameSpace.getDetails(newOE);
@@ -896,7 +899,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		} catch (Exception e) {
 					eMFrameUtils.setErrorMessage(e, m_cspH.m_taskContext);
 					eMFrameUtils.setMessage("error", "Error", e.getMessage(), m_cspH.m_taskContext);
-					return;
+					throw e;
 		}
 	}
 
