@@ -46,7 +46,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	private NDSNamespace ndsNameSpace = null;
 	private AuthenticationBroker broker = null;
 	private ObjectEntry treeOE = null;
-	private ObjectEntry partitionOE = null;
+	private ObjectEntry selectedOE = null;
 
 	private String mode = "";
 	private String actor = "";
@@ -130,9 +130,9 @@ public class CSPPluginObject extends Task implements CSPConstants {
 						// The entry is looked up under the tree entry and added to the history. A
 						// failed lookup shows a message and ends the request with true, without a
 						// form.
-						partitionOE = (ObjectEntry)ndsNameSpace.getObjectEntry(treeOE, selectedObject);
-						if (partitionOE != null) {
-							m_cspH.m_taskContext.addToHistory(partitionOE);
+						selectedOE = (ObjectEntry)ndsNameSpace.getObjectEntry(treeOE, selectedObject);
+						if (selectedOE != null) {
+							m_cspH.m_taskContext.addToHistory(selectedOE);
 						}
 
 					} catch (UniqueSPIException spie) {
@@ -282,18 +282,18 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		// the supported classes as one comma string. For example, three schema classes give
 		// AvailableClassList.Count "3" and Element.0 to Element.2.
 		String availableClasses		= "";
-		String[] m_sortedSchemaClasses	= null;
+		String[] sortedSchemaClasses	= null;
 
-		DirUtils m_dirUtils = m_cspH.m_taskContext.getDirUtils();
+		DirUtils dirUtils = m_cspH.m_taskContext.getDirUtils();
 		availableClasses = getSupportedClasses();
 		// A class contained by several containers would otherwise appear more than once.
 		availableClasses = filterDupes(availableClasses);
-		m_sortedSchemaClasses = m_dirUtils.getSortedClasses();
+		sortedSchemaClasses = dirUtils.getSortedClasses();
 
-		m_cspH.m_requestProperties.put("AvailableClassList.Count",Integer.toString(m_sortedSchemaClasses.length) );
+		m_cspH.m_requestProperties.put("AvailableClassList.Count",Integer.toString(sortedSchemaClasses.length) );
 
-		for (int i=0; i< m_sortedSchemaClasses.length; i++) {
-			m_cspH.m_requestProperties.put("AvailableClassList.Element."+i, m_sortedSchemaClasses[i]);
+		for (int i=0; i< sortedSchemaClasses.length; i++) {
+			m_cspH.m_requestProperties.put("AvailableClassList.Element."+i, sortedSchemaClasses[i]);
 		}
 
 		String ListCnt = getCount(availableClasses);
@@ -357,14 +357,14 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		com.novell.application.console.snapin.ObjectEntry objEntry = null;
 		com.novell.application.console.snapin.ObjectType objType = null;
-		String objectName="";
+		String className="";
 		try {
 
 			objEntry= obj.getObjectEntry();
 			objType = objEntry.getObjectType();
-			objectName = objType.getName();
+			className = objType.getName();
 
-			return getLoginAttributeName(objectName);
+			return getLoginAttributeName(className);
 		}
 		catch(Exception e)
 		{
@@ -466,13 +466,13 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		com.novell.application.console.snapin.ObjectEntry objEntry = null;
 		com.novell.application.console.snapin.ObjectType objType = null;
-		String objectName="";
+		String className="";
 		try
 		{
 			objEntry= obj.getObjectEntry();
 			objType = objEntry.getObjectType();
-			objectName = objType.getName();
-			return getPwdAttributeName(objectName);
+			className = objType.getName();
+			return getPwdAttributeName(className);
 		}
 		catch(Exception e)
 		{
@@ -749,17 +749,17 @@ public class CSPPluginObject extends Task implements CSPConstants {
 						optionalVector.removeElement( schemaDef.getAttributeDefinition(attrName) );
 					else if (optionalSuperClassAttrs.containsKey(attrName))
 					{
-						String tempSuperClass =(String)optionalSuperClassAttrs.get(attrName);
-					 	NDSClassDefinition tempClassDef = (NDSClassDefinition)schemaDef.getUnexpandedClassDefinition(tempSuperClass);
-						AttributeDefinition[] Superoptional = tempClassDef.getOptionalAttributes();
+						String superClass =(String)optionalSuperClassAttrs.get(attrName);
+					 	NDSClassDefinition superClassDef = (NDSClassDefinition)schemaDef.getUnexpandedClassDefinition(superClass);
+						AttributeDefinition[] superOptional = superClassDef.getOptionalAttributes();
 						Vector superOptionalVector = new Vector();
-						for(int n=0;n<Superoptional.length;n++)
-							superOptionalVector.addElement(Superoptional[n]);
+						for(int n=0;n<superOptional.length;n++)
+							superOptionalVector.addElement(superOptional[n]);
 						superOptionalVector.removeElement( schemaDef.getAttributeDefinition(attrName) );
 						NDSAttributeDefinition[] newSuperOptional = new NDSAttributeDefinition[superOptionalVector.size()];
 						superOptionalVector.copyInto( newSuperOptional );
-						tempClassDef = new NDSClassDefinition( tempClassDef.getName(),tempClassDef.getClassFlags(), tempClassDef.getContainmentClasses(), tempClassDef.getSuperClasses(),tempClassDef.getMandatoryAttributes(), tempClassDef.getNamingAttributes(), newSuperOptional, tempClassDef.getASN1Data() );
-						schemaDef.putClassDefinition(tempClassDef );
+						superClassDef = new NDSClassDefinition( superClassDef.getName(),superClassDef.getClassFlags(), superClassDef.getContainmentClasses(), superClassDef.getSuperClasses(),superClassDef.getMandatoryAttributes(), superClassDef.getNamingAttributes(), newSuperOptional, superClassDef.getASN1Data() );
+						schemaDef.putClassDefinition(superClassDef );
 						return;
 					}
 	         } else if ( logStatus.equalsIgnoreCase("Enable") ) {
@@ -830,17 +830,17 @@ public class CSPPluginObject extends Task implements CSPConstants {
 						optionalVector.removeElement( schemaDef.getAttributeDefinition(attrName) );
 					else if (optionalSuperClassAttrs.containsKey(attrName))
 					{
-						String tempSuperClass =(String)optionalSuperClassAttrs.get(attrName);
-					 	NDSClassDefinition tempClassDef = (NDSClassDefinition)schemaDef.getUnexpandedClassDefinition(tempSuperClass);
-						AttributeDefinition[] Superoptional = tempClassDef.getOptionalAttributes();
+						String superClass =(String)optionalSuperClassAttrs.get(attrName);
+					 	NDSClassDefinition superClassDef = (NDSClassDefinition)schemaDef.getUnexpandedClassDefinition(superClass);
+						AttributeDefinition[] superOptional = superClassDef.getOptionalAttributes();
 						Vector superOptionalVector = new Vector();
-						for(int n=0;n<Superoptional.length;n++)
-							superOptionalVector.addElement(Superoptional[n]);
+						for(int n=0;n<superOptional.length;n++)
+							superOptionalVector.addElement(superOptional[n]);
 						superOptionalVector.removeElement( schemaDef.getAttributeDefinition(attrName) );
 						NDSAttributeDefinition[] newSuperOptional = new NDSAttributeDefinition[superOptionalVector.size()];
 						superOptionalVector.copyInto( newSuperOptional );
-						tempClassDef = new NDSClassDefinition( tempClassDef.getName(),tempClassDef.getClassFlags(), tempClassDef.getContainmentClasses(), tempClassDef.getSuperClasses(),tempClassDef.getMandatoryAttributes(), tempClassDef.getNamingAttributes(), newSuperOptional, tempClassDef.getASN1Data() );
-						schemaDef.putClassDefinition(tempClassDef );
+						superClassDef = new NDSClassDefinition( superClassDef.getName(),superClassDef.getClassFlags(), superClassDef.getContainmentClasses(), superClassDef.getSuperClasses(),superClassDef.getMandatoryAttributes(), superClassDef.getNamingAttributes(), newSuperOptional, superClassDef.getASN1Data() );
+						schemaDef.putClassDefinition(superClassDef );
 						return;
 					}
 	         } else if (pwdStatus.equalsIgnoreCase("Enable") ) {
@@ -995,15 +995,15 @@ public class CSPPluginObject extends Task implements CSPConstants {
 						if(attrName ==null || attrName.equals("") )
 							return ("Disable");
 						// Read the password attribute value.
-						ObjectAttribute logAttr=obj.getAttribute(attrName);
-						if(logAttr==null)
+						ObjectAttribute pwdAttr=obj.getAttribute(attrName);
+						if(pwdAttr==null)
 						{
 							D.log("Object Attribute is Null");
 							return ("Default");
 						}
 						try
 						{
-							Enumeration valueComponentEnum= logAttr.getValueComponents();
+							Enumeration valueComponentEnum= pwdAttr.getValueComponents();
 							ValueComponent oldvc =(ValueComponent)valueComponentEnum.nextElement();
 							if(oldvc!=null)
 							{
@@ -1052,19 +1052,19 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	  	// Each selectable container is followed by the classes it may contain. For example,
 	  	// containers A and B, where A contains X and Y, give "A,X,Y,B". A container whose
 	  	// containment lookup fails is still listed.
-	  	String[] c = m_cspH.m_taskContext.getDirUtils().getSelectableContainerTypes();
+	  	String[] containerTypes = m_cspH.m_taskContext.getDirUtils().getSelectableContainerTypes();
 		String supportedClasses = "";
 		SchemaDefinition schemaDef = ndsNameSpace.getSchemaDefinition(treeOE);
 
-	    if ( c != null ) {
-		    for (int i=0; i<c.length; i++) {
-				 if ( (c[i] != null) && c[i].length() > 0) {
+	    if ( containerTypes != null ) {
+		    for (int i=0; i<containerTypes.length; i++) {
+				 if ( (containerTypes[i] != null) && containerTypes[i].length() > 0) {
 				 	if ( (supportedClasses != null)  && (! supportedClasses.equals("")) )
-						supportedClasses = supportedClasses + "," + c[i];
+						supportedClasses = supportedClasses + "," + containerTypes[i];
 					else
-						supportedClasses = c[i];
+						supportedClasses = containerTypes[i];
 					try {
-						ClassDefinition[] classes = schemaDef.getContainmentClasses(c[i]);
+						ClassDefinition[] classes = schemaDef.getContainmentClasses(containerTypes[i]);
 						for (int j=0; j<classes.length; j++) {
 							if ( (supportedClasses != null)  && (! supportedClasses.equals("")) )
 								supportedClasses = supportedClasses + "," + classes[j].getName();
@@ -1089,24 +1089,24 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	  */
 	 private String filterDupes(String input) {
 		String output = "";
-		Vector temp = new Vector();
+		Vector entries = new Vector();
 	    // Matching is exact and case-sensitive, so "User" and "user" are both kept. The first
 	    // occurrence keeps its place: "a,b,a,c" becomes "a,b,c". Empty tokens are skipped by
 	    // StringTokenizer.
 	    StringTokenizer tok = new StringTokenizer(input,",");
 	    while (tok.hasMoreTokens()) {
-			String chanInfo = tok.nextToken();
-		    if ((chanInfo != null) && (! chanInfo.equals("")) && (! temp.contains(chanInfo))) {
-		    	temp.addElement(chanInfo);
+			String token = tok.nextToken();
+		    if ((token != null) && (! token.equals("")) && (! entries.contains(token))) {
+		    	entries.addElement(token);
 			}
 	   	}
-		for (Enumeration enumeration = temp.elements(); enumeration.hasMoreElements();) {
-			String tt = (String)enumeration.nextElement();
-			if ((tt != null) && (! tt.equals("")) ) {
+		for (Enumeration enumeration = entries.elements(); enumeration.hasMoreElements();) {
+			String entry = (String)enumeration.nextElement();
+			if ((entry != null) && (! entry.equals("")) ) {
 				if ( (output != null)&& (! output.equals("")) ) {
-		    		output = output + "," + tt;
+		    		output = output + "," + entry;
 				}
-				else output = tt;
+				else output = entry;
 			}
 		}
 		return output;
@@ -1126,8 +1126,8 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		if ((s != null ) && (! s.equals("")) ) {
 		    StringTokenizer tok = new StringTokenizer(s,",");
 		    while (tok.hasMoreTokens()) {
-			String chanInfo = tok.nextToken();
-			if ((chanInfo != null) && (! chanInfo.equals(""))) {
+			String token = tok.nextToken();
+			if ((token != null) && (! token.equals(""))) {
 		    	i++;
 			}
 	   	    }
@@ -1141,22 +1141,22 @@ public class CSPPluginObject extends Task implements CSPConstants {
       * Returns null for an empty class name or any lookup failure, and an empty table when the
       * class has no superclasses.
       */
-     private java.util.Hashtable getSuperClassOptionalAttrs(String m_selectedClass)
+     private java.util.Hashtable getSuperClassOptionalAttrs(String selectedClass)
 	 {
 		Hashtable attrClass=null;
-		if(m_selectedClass==null || m_selectedClass.equals(""))
+		if(selectedClass==null || selectedClass.equals(""))
 			return attrClass;
 
 		try
 		{
-			NDSSchemaDefinition m_schemaDef = (NDSSchemaDefinition)ndsNameSpace.getSchemaDefinition(treeOE);
-			NDSClassDefinition m_classDefinition = (NDSClassDefinition)m_schemaDef.getClassDefinition(m_selectedClass);
-			String[] superclasses=m_classDefinition.getSuperClasses();
+			NDSSchemaDefinition schemaDef = (NDSSchemaDefinition)ndsNameSpace.getSchemaDefinition(treeOE);
+			NDSClassDefinition classDef = (NDSClassDefinition)schemaDef.getClassDefinition(selectedClass);
+			String[] superclasses=classDef.getSuperClasses();
 			attrClass = new Hashtable();
 			NDSClassDefinition parent = null;
 			for(int i = 0; i<superclasses.length ; i++ )
 			{
-           			parent = (NDSClassDefinition)m_schemaDef.getUnexpandedClassDefinition(superclasses[i]);
+           			parent = (NDSClassDefinition)schemaDef.getUnexpandedClassDefinition(superclasses[i]);
 				AttributeDefinition [] ad= parent.getOptionalAttributes();
 				for(int j=0; j<ad.length;j++)
 				{
