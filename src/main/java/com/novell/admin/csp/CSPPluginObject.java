@@ -69,15 +69,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	 * @return false if the plug-in handler could not be created, otherwise true
 	 */
 	public boolean execute(TaskContext taskContext, Properties requestProperties) {
-		String action = "";
-		String mergeFile = "";
-		String mergeTag = "merge";
-		String navButton = "";
-		String panelName = "";
 		String nextState = "";
-		boolean hasPanelName = false;
-		boolean hasNavButton = false;
-		int panelID = 0;
 
 		HttpServletRequest httpRequest = taskContext.getHttpServletRequest();
 		Properties providerProperties = taskContext.geteMFrameConfigProperties();
@@ -130,7 +122,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 						// The entry is looked up under the tree entry and added to the history. A
 						// failed lookup shows a message and ends the request with true, without a
 						// form.
-						selectedOE = (ObjectEntry)ndsNameSpace.getObjectEntry(treeOE, selectedObject);
+						selectedOE = ndsNameSpace.getObjectEntry(treeOE, selectedObject);
 						if (selectedOE != null) {
 							m_cspH.m_taskContext.addToHistory(selectedOE);
 						}
@@ -383,7 +375,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		if(className==null || className.equals(""))
 			return "";
-		int j = 0;
 
 		// A known actor decides the attribute; otherwise the class name and then the schema are checked.
 		if (actor !=null) {
@@ -435,7 +426,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	        	// attributes are tried in that order, and the first one the class uses wins. An
 	        	// unknown class or a failed lookup gives "".
 	        	SchemaDefinition schemaDef = ndsNameSpace.getSchemaDefinition(treeOE);
-				String[] containmentClasses = null;
 				NDSClassDefinition classDef = null;
 
 				classDef = (NDSClassDefinition)schemaDef.getClassDefinition(className);
@@ -491,7 +481,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 
 		if (className == null || className.equals("") )
 			return "";
-		int j = 0;
 		className = className.trim();
 
 		// A known actor decides the attribute; otherwise the class name and then the schema are checked.
@@ -538,7 +527,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		{
 			try {
 				SchemaDefinition schemaDef = ndsNameSpace.getSchemaDefinition(treeOE);
-				String[] containmentClasses = null;
 				NDSClassDefinition classDef = null;
 
 				classDef = (NDSClassDefinition)schemaDef.getClassDefinition(className);
@@ -716,7 +704,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	  */
 	private void setClassLoginAttrs(String selectedClass, String logStatus) throws Exception
 	{
-		 String newVal = "";
 		 // A class whose attribute cannot be resolved falls back to ndapClassLoginMgmt.
 		 String attrName = getLoginAttributeName(selectedClass);
 		 if ((attrName == null )|| attrName.equals(""))
@@ -799,7 +786,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	  */
 	private void setClassPwdAttrs(String selectedClass, String pwdStatus) throws Exception
 	{
-		 String newVal = "";
 		 // A class whose attribute cannot be resolved falls back to ndapClassPasswordMgmt.
 		 String attrName = getPwdAttributeName(selectedClass);
 		 if ((attrName == null )|| attrName.equals(""))
@@ -1120,7 +1106,6 @@ public class CSPPluginObject extends Task implements CSPConstants {
 	 private String getCount(String s) {
 		// Counts non-empty entries, so "a,,b" gives "2", and null or "" gives "0".
 		String count = "0";
-		Integer toCnt;
 		int i = 0;
 
 		if ((s != null ) && (! s.equals("")) ) {
@@ -1131,8 +1116,7 @@ public class CSPPluginObject extends Task implements CSPConstants {
 		    	i++;
 			}
 	   	    }
-	         toCnt = new Integer(i);
-	         count = toCnt.toString();
+	         count = Integer.toString(i);
 		}
 		return count;
 	 }
