@@ -76,7 +76,6 @@ public class CSPPluginObjectTest {
 		return run("nextState=selectVerb&" + selection);
 	}
 
-	/** Job 1. */
 	@Test
 	public void launchShowsTheTypePage() throws IOException {
 		String page = run();
@@ -85,7 +84,6 @@ public class CSPPluginObjectTest {
 		assertTrue(page.contains("NDS Login and Password Management"));
 	}
 
-	/** Job 2. */
 	@Test
 	public void objectPickerFiltersLoginObjects() throws IOException {
 		String page = run("nextState=selectObject&actor=Object");
@@ -93,7 +91,6 @@ public class CSPPluginObjectTest {
 		assertTrue(page.contains("Select Object<"));
 	}
 
-	/** Job 3. */
 	@Test
 	public void partitionPickerFiltersPartitions() throws IOException {
 		String page = run("nextState=selectObject&actor=Partition");
@@ -104,7 +101,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Partition,[root]", hidden(page, "filter"));
 	}
 
-	/** Job 4: every schema class, sorted. */
+	/** Every schema class, sorted. */
 	@Test
 	public void classPickerListsTheSchemaClassesSorted() throws IOException {
 		String page = run("nextState=selectClass&actor=Class");
@@ -114,7 +111,7 @@ public class CSPPluginObjectTest {
 		assertEquals(Arrays.asList("NCP Server", "Organization", "Server", "User"), options);
 	}
 
-	/** Job 5: the states are read from the directory ("1" Enable, "0" Disable). */
+	/** The states are read from the directory ("1" Enable, "0" Disable). */
 	@Test
 	public void objectVerbPageReadsTheObject() throws IOException {
 		String page = verbPage("actor=Object&tgtContext=admin.acme");
@@ -125,7 +122,7 @@ public class CSPPluginObjectTest {
 		assertEquals("N", hidden(page, "HideDefault"));
 	}
 
-	/** Job 5: a name the directory lacks ends on a message naming it. */
+	/** A name the directory lacks ends on a message naming it. */
 	@Test
 	public void unknownObjectEndsOnTheErrorMessage() throws IOException {
 		String page = verbPage("actor=Object&tgtContext=nobody.acme");
@@ -133,7 +130,7 @@ public class CSPPluginObjectTest {
 		assertFalse(page.contains("InitLog"));
 	}
 
-	/** Job 6: NCP Server inherits ndapClassLoginMgmt from Server. */
+	/** NCP Server inherits ndapClassLoginMgmt from Server. */
 	@Test
 	public void classVerbPageReadsTheExpandedClass() throws IOException {
 		String page = verbPage("actor=Class&selectedList=NCP%20Server");
@@ -143,7 +140,6 @@ public class CSPPluginObjectTest {
 		assertEquals("Y", hidden(page, "HideDefault"));
 	}
 
-	/** Job 7. */
 	@Test
 	public void objectFinishWritesTheDirectory() throws IOException {
 		String page = run("nextState=selectVerb&actor=Object&tgtContext=admin.acme", "nextState=Finish&LogStatus=Disable&PwdStatus=Enable");
@@ -153,7 +149,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Enable", hidden(page, "InitPwd"));
 	}
 
-	/** Job 7 in a browser: with the login box unticked, OK writes the password setting alone. */
+	/** In a browser: with the login box unticked, OK writes the password setting alone. */
 	@Test
 	public void objectFinishWithOnlyThePasswordTicked() throws IOException {
 		try (WebClient browser = new WebClient()) {
@@ -170,7 +166,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Enable", hidden(page, "InitPwd"));
 	}
 
-	/** Job 7: Default removes the attribute, so the next run shows Default. */
+	/** Default removes the attribute, so the next run shows Default. */
 	@Test
 	public void objectFinishDefaultRemovesTheAttribute() throws IOException {
 		run("nextState=selectVerb&actor=Object&tgtContext=admin.acme", "nextState=Finish&LogStatus=Default&PwdStatus=Default");
@@ -179,7 +175,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Default", hidden(page, "InitPwd"));
 	}
 
-	/** Job 7: a partition root takes the partition attributes. */
+	/** A partition root takes the partition attributes. */
 	@Test
 	public void partitionFinishWritesThePartitionAttributes() throws IOException {
 		assertEquals("Disable", hidden(verbPage("actor=Partition&tgtContext=acme"), "InitLog"));
@@ -190,7 +186,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Default", hidden(verbPage("actor=Object&tgtContext=acme"), "InitLog"));
 	}
 
-	/** Job 8: Disable removes the class's own attribute, Enable adds one. */
+	/** Disable removes the class's own attribute, Enable adds one. */
 	@Test
 	public void classFinishChangesTheSchema() throws IOException {
 		String page = run("nextState=selectVerb&actor=Class&selectedList=Server", "nextState=Finish&LogStatus=Disable&PwdStatus=Enable");
@@ -200,7 +196,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Enable", hidden(page, "InitPwd"));
 	}
 
-	/** Job 8: Disable on a class that only inherits the attribute removes it from the superclass. */
+	/** Disable on a class that only inherits the attribute removes it from the superclass. */
 	@Test
 	public void classDisableChangesTheDeclaringSuperclass() throws IOException {
 		run("nextState=selectVerb&actor=Class&selectedList=NCP%20Server", "nextState=Finish&LogStatus=Disable");
@@ -208,7 +204,7 @@ public class CSPPluginObjectTest {
 		assertEquals("Disable", hidden(verbPage("actor=Class&selectedList=NCP%20Server"), "InitLog"));
 	}
 
-	/** Job 8: a failed schema change, of the login or the password, ends on its error. */
+	/** A failed schema change, of the login or the password, ends on its error. */
 	@Test
 	public void classFinishReportsASchemaFailure() throws IOException {
 		for (String status : new String[] { "LogStatus=Enable", "PwdStatus=Enable" }) {
@@ -218,7 +214,6 @@ public class CSPPluginObjectTest {
 		}
 	}
 
-	/** Job 9. */
 	@Test
 	public void cancelGoesHome() throws IOException {
 		String page = run("nextState=selectObject&actor=Object");
